@@ -82,7 +82,7 @@ public class DirtyFossilBlock extends ExpandedCavesModElements.ModElement {
 			{
 				// The procedure gets its inputs by these string keys, so the names and boxed types
 				// must match what it reads.
-				final Map<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);

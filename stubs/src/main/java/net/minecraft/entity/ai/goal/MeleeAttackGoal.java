@@ -1,0 +1,9 @@
+// Stand-in (stubs/) for Minecraft 1.15.2: a goal to attack its target in melee.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class MeleeAttackGoal extends Goal {
+	public MeleeAttackGoal(CreatureEntity creature, double speed, boolean useLongMemory) {
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in (stubs/) for Minecraft 1.15.2: a goal to wander.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class RandomWalkingGoal extends Goal {
+	public RandomWalkingGoal(CreatureEntity creature, double speed) {
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in (stubs/) for Minecraft 1.15.2: saved data; the stand-in saves nothing.
+package net.minecraft.nbt;
+
+public class CompoundNBT {
+}

@@ -1,0 +1,8 @@
+// Stand-in (stubs/) for Forge 31's event bus.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	boolean post(Event event);
+}

@@ -1,0 +1,14 @@
+// Stand-in (stubs/) for Forge 31: marks a mod's main class, built by the loader.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod {
+	/** The mod id, as in META-INF/mods.toml. */
+	String value();
+}

@@ -1,0 +1,7 @@
+// Stand-in (stubs/) for Forge 31: posted by the loader on the mod event bus after registration.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+}
