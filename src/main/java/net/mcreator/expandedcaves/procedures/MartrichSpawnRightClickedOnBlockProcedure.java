@@ -109,11 +109,6 @@ public class MartrichSpawnRightClickedOnBlockProcedure extends ExpandedCavesModE
 				entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
 				world.func_217376_c(entityToSpawn);
 			}
-			if (!world.field_72995_K) {
-				Entity entityToSpawn = new SilklingEntity.CustomEntity(SilklingEntity.entity, world);
-				entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
-				world.func_217376_c(entityToSpawn);
-			}
 		}
 	}
 }
