@@ -13,8 +13,6 @@ public abstract class Entity {
 	private double posX;
 	private double posY;
 	private double posZ;
-	public float rotationYaw;
-	public float rotationPitch;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -41,8 +39,6 @@ public abstract class Entity {
 		this.posX = x;
 		this.posY = y;
 		this.posZ = z;
-		this.rotationYaw = yaw;
-		this.rotationPitch = pitch;
 	}
 
 	public void func_70106_y() {

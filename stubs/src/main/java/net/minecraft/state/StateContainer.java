@@ -3,18 +3,15 @@ package net.minecraft.state;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
 
 public class StateContainer<O, S> {
-	private final List<IProperty<?>> properties;
 	private final S baseState;
 
 	private StateContainer(O owner, List<IProperty<?>> properties, BiFunction<O, Map<IProperty<?>, Comparable<?>>, S> factory) {
-		this.properties = Collections.unmodifiableList(properties);
 		Map<IProperty<?>, Comparable<?>> values = new LinkedHashMap<>();
 		for (IProperty<?> property : properties)
 			values.put(property, property.getAllowedValues().iterator().next());
@@ -23,10 +20,6 @@ public class StateContainer<O, S> {
 
 	public S func_177621_b() {
 		return baseState;
-	}
-
-	public List<IProperty<?>> getProperties() {
-		return properties;
 	}
 
 	public static class Builder<O, S> {

@@ -11,9 +11,5 @@ public class FMLPlayMessages {
 		public SpawnEntity(Entity entity) {
 			this.type = entity.func_200600_R();
 		}
-
-		public EntityType<?> getEntityType() {
-			return type;
-		}
 	}
 }
