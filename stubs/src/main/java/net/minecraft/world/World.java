@@ -1,5 +1,5 @@
 // Stand-in (stubs/) for Minecraft 1.15.2: a world kept in memory. It holds block states by position (air elsewhere),
-// a biome (one for the world, settable per position), its dimension, whether it is a client's (remote), a seeded
+// a biome, its dimension, whether it is a client's (remote), a seeded
 // rand, and the entities and particles added to it. Its public constructor is the stand-in's own.
 package net.minecraft.world;
 
@@ -25,7 +25,6 @@ public class World implements IWorld {
 	public final Random field_73012_v = new Random(0L);
 	private final Dimension dimension;
 	private final Biome biome;
-	private final Map<BlockPos, Biome> biomes = new HashMap<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<World.Particle> particles = new ArrayList<>();
@@ -76,12 +75,7 @@ public class World implements IWorld {
 
 	@Override
 	public Biome func_226691_t_(BlockPos pos) {
-		Biome here = biomes.get(pos);
-		return here == null ? biome : here;
-	}
-
-	public void setBiome(BlockPos pos, Biome biome) {
-		biomes.put(pos, biome);
+		return biome;
 	}
 
 	/** Keeps the entity, unless it was removed already. */
