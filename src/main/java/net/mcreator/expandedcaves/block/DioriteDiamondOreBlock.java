@@ -67,7 +67,7 @@ public class DioriteDiamondOreBlock extends ExpandedCavesModElements.ModElement 
 			// Items.field_151045_i stack, returned as an immutable list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151045_i, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151045_i, 1));
 		}
 	}
 

@@ -68,7 +68,7 @@ public class DirtyFossilBlock extends ExpandedCavesModElements.ModElement {
 			// Items.field_151103_aS stack.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151103_aS, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151103_aS, 1));
 		}
 
 		@Override

@@ -65,7 +65,7 @@ public class GraniteLapisLazuliOreBlock extends ExpandedCavesModElements.ModElem
 			// to one Items.field_196128_bn stack.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_196128_bn, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_196128_bn, 1));
 		}
 	}
 

@@ -93,7 +93,7 @@ public class GranitePillarBlock extends ExpandedCavesModElements.ModElement {
 			// With an empty loot table result, the block drops one of itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -77,7 +77,7 @@ public class GravelyFossilBlock extends ExpandedCavesModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151103_aS, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151103_aS, 1));
 		}
 
 		@Override

@@ -64,7 +64,7 @@ public class SandyStoneBlock extends ExpandedCavesModElements.ModElement {
 			// single stack of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 	@Override

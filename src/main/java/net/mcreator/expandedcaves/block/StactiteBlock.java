@@ -101,7 +101,7 @@ public class StactiteBlock extends ExpandedCavesModElements.ModElement {
 				return dropsOriginal;
 			// An empty loot result falls back to one of a fixed vanilla block, never to this
 			// block.
-			return Collections.singletonList(new ItemStack(Blocks.field_150347_e, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150347_e, 1));
 		}
 	}
 	@Override

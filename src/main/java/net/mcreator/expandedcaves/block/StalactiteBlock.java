@@ -62,7 +62,7 @@ public class StalactiteBlock extends ExpandedCavesModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {
-			return new ItemStack(StactiteBlock.block, (int) (1));
+			return new ItemStack(StactiteBlock.block, 1);
 		}
 
 		@Override
@@ -72,7 +72,7 @@ public class StalactiteBlock extends ExpandedCavesModElements.ModElement {
 				return dropsOriginal;
 			// As with stactite, an empty loot result gives one of a fixed vanilla block rather
 			// than this block.
-			return Collections.singletonList(new ItemStack(Blocks.field_150347_e, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150347_e, 1));
 		}
 	}
 	@Override

@@ -54,7 +54,7 @@ public class YellowSlateShinglesBlock extends ExpandedCavesModElements.ModElemen
 			// any other drop takes precedence.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

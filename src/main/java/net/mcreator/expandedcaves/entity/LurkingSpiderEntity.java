@@ -127,7 +127,7 @@ public class LurkingSpiderEntity extends ExpandedCavesModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra SpiderEggsItem.block stack drops on every call, whatever the looting level
 			// or recent-hit flag.
-			this.func_199701_a_(new ItemStack(SpiderEggsItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SpiderEggsItem.block, 1));
 		}
 
 		@Override
