@@ -3,7 +3,6 @@ package net.mcreator.expandedcaves.block;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 
 import net.mcreator.expandedcaves.ExpandedCavesModElements;
