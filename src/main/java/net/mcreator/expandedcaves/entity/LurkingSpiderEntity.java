@@ -125,9 +125,9 @@ public class LurkingSpiderEntity extends ExpandedCavesModElements.ModElement {
 
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			// One extra SpiderEggsItem.block stack drops on every call, whatever the looting level
+			// One extra SpiderEggsItem.item stack drops on every call, whatever the looting level
 			// or recent-hit flag.
-			this.func_199701_a_(new ItemStack(SpiderEggsItem.block, 1));
+			this.func_199701_a_(new ItemStack(SpiderEggsItem.item, 1));
 		}
 
 		@Override

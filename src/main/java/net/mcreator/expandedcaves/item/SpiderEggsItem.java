@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ExpandedCavesModElements.ModElement.Tag
 public class SpiderEggsItem extends ExpandedCavesModElements.ModElement {
 	@ObjectHolder("expanded_caves:spider_eggs")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SpiderEggsItem(ExpandedCavesModElements instance) {
 		super(instance, 35);
