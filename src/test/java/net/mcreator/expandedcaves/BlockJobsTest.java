@@ -39,11 +39,11 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.loot.LootContext;
 
-/** The block jobs, J2, J3 and J5 to J10, on the blocks as the loader registered them. */
+/** What the blocks do, on the blocks as the loader registered them. */
 class BlockJobsTest {
 	static final BlockPos POS = new BlockPos(3, 40, -7);
 
-	/** J2: name, material, sound, hardness, resistance, light, tool (level), slipperiness, solid. */
+	/** Each block's name, material, sound, hardness, resistance, light, tool (level), slipperiness, solid. */
 	@Test
 	void everyBlockHasThePropertiesItsFileSets() {
 		String[] rows = { "icy_stone rock stone 1.35 10 0 pickaxe1 0.6 true", "sandy_stone rock stone 1.3 10 0 pickaxe1 0.6 true",
@@ -75,7 +75,7 @@ class BlockJobsTest {
 		return text.endsWith(".0") ? text.substring(0, text.length() - 2) : text;
 	}
 
-	/** J3: with no loot table, each block drops its own fallback. */
+	/** With no loot table, each block drops its own fallback. */
 	@Test
 	void eachBlockDropsItsFallbackWhenTheLootTableIsEmpty() {
 		Map<String, String> special = Map.of("green_chrystal", "2 expanded_caves:green_chrystal", "dirty_fossil", "1 minecraft:bone",
@@ -89,7 +89,7 @@ class BlockJobsTest {
 		}
 	}
 
-	/** J5: a pillar or log placed against each face, and turned. */
+	/** A pillar or log placed against each face, and turned. */
 	@Test
 	void pillarsAndLogsFaceTheClickedSideAndTurnAQuarter() {
 		Map<Direction, Direction> placed = Map.of(Direction.WEST, Direction.UP, Direction.EAST, Direction.UP, Direction.NORTH, Direction.EAST,
@@ -114,7 +114,7 @@ class BlockJobsTest {
 		}
 	}
 
-	/** J6: a player breaks a fossil; the biome's item lies at the block's corner. */
+	/** A player breaks a fossil; the biome's item lies at the block's corner. */
 	@Test
 	void brokenFossilsLeaveTheBiomesItem() {
 		String[] rows = { "dirty_fossil ocean nautilus_shell", "dirty_fossil plains stone_axe", "dirty_fossil badlands diamond",
@@ -172,7 +172,7 @@ class BlockJobsTest {
 		assertEquals(1, world.getEntities().size());
 	}
 
-	/** J7: stactite joins like a fence, is no full cube, lets skylight through, renders cut out; stalactite picks as stactite. */
+	/** Stactite joins like a fence, is no full cube, lets skylight through, renders cut out; stalactite picks as stactite. */
 	@Test
 	void stactiteAndStalactite() {
 		FenceBlock stactite = (FenceBlock) block("stactite");
@@ -187,7 +187,7 @@ class BlockJobsTest {
 		assertSame(item("expanded_caves:stactite"), picked.func_77973_b());
 	}
 
-	/** J8: green chrystal's client tick. */
+	/** Green chrystal's client tick. */
 	@Test
 	void greenChrystalSparklesInsideItsBlock() {
 		World world = Game.clientWorld("plains");
@@ -201,7 +201,7 @@ class BlockJobsTest {
 		}
 	}
 
-	/** J9 and J10. */
+	/** The mossy half block burns and breaks under pistons; the ruby block is a beacon base. */
 	@Test
 	void mossyHalfBlockBurnsAndBreaksUnderPistonsAndRubyIsABeaconBase() {
 		Block mossy = block("mossy_half_block");

@@ -29,7 +29,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
-/** J1: the loader, playing Forge, loads the mod and everything it registers. */
+/** The loader, playing Forge, loads the mod and everything it registers. */
 class ModLoadingTest {
 	static final Set<String> BLOCKS = Set.of("icy_stone", "sandy_stone", "diorite_diamond_ore", "granite_lapis_lazuli_ore", "diorite_pillar",
 			"granite_pillar", "granite_brick", "dirty_fossil", "gravely_fossil", "mossy_half_block", "green_chrystal", "mud", "stactite", "stalactite",

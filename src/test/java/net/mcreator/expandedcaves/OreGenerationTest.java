@@ -21,7 +21,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 
-/** J4: the features that common setup added place their blocks when a chunk is decorated. */
+/** The features that common setup added place their blocks when a chunk is decorated. */
 class OreGenerationTest {
 	static final int HEIGHT = 128;
 

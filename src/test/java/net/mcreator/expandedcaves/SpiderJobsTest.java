@@ -53,11 +53,11 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The spider jobs, J11 to J15, on the entity types as the loader registered them. */
+/** What the spiders and spider eggs do, on the entity types as the loader registered them. */
 class SpiderJobsTest {
 	static final BlockPos POS = new BlockPos(5, 30, 9);
 
-	/** J11. */
+	/** The lurking spider: its goals, attributes and sounds, and the spider eggs it drops. */
 	@Test
 	void lurkingSpider() throws Exception {
 		LurkingSpiderEntity.CustomEntity spider = assertSpider("lurking_spider", LurkingSpiderEntity.entity, 7, 0.7f);
@@ -75,7 +75,7 @@ class SpiderJobsTest {
 		assertEquals(1, dropped.func_190916_E());
 	}
 
-	/** J12. */
+	/** The silkling: its goals, attributes and sounds, and no extra drop. */
 	@Test
 	void silkling() throws Exception {
 		SilklingEntity.CustomEntity silkling = assertSpider("silkling", SilklingEntity.entity, 16, 0.4f);
@@ -90,8 +90,9 @@ class SpiderJobsTest {
 	}
 
 	/**
-	 * What J11 and J12 share: spawns in every biome, ground placement, dungeon weight, renderer texture, arthropod, and an
-	 * initial spawn (its spawn egg) that keeps it underground and removes it under the open sky. Returns one kept underground.
+	 * What the lurking spider and the silkling share: spawns in every biome, ground placement, dungeon weight, renderer texture,
+	 * arthropod, and an initial spawn (its spawn egg) that keeps it underground and removes it under the open sky. Returns one kept
+	 * underground.
 	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static <T extends MobEntity> T assertSpider(String name, EntityType<?> type, int weight, float shadow) throws Exception {
@@ -147,7 +148,7 @@ class SpiderJobsTest {
 		return Arrays.stream(sounds).map(sound -> sound == null ? "null" : sound.getRegistryName().toString()).collect(Collectors.toList());
 	}
 
-	/** J13: a spider martrich from its spawn egg brings 5 cave spiders and 5 silklings to its block corner. */
+	/** A spider martrich from its spawn egg brings 5 cave spiders and 5 silklings to its block corner. */
 	@Test
 	void spiderMartrichBringsItsBrood() {
 		List<Entity> spawned = useSpawnEgg("spider_martrich", world("plains")).getEntities();
@@ -157,7 +158,7 @@ class SpiderJobsTest {
 				.forEach(entity -> assertEquals(List.of(5.0, 31.0, 9.0), position(entity)));
 	}
 
-	/** J14: spider eggs used on a block hatch a brood there, only where the sky can't be seen. */
+	/** Spider eggs used on a block hatch a brood there, only where the sky can't be seen. */
 	@Test
 	void spiderEggsHatchABroodOnlyUnderground() {
 		World cave = world("plains");
@@ -187,7 +188,7 @@ class SpiderJobsTest {
 		return List.of(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
 	}
 
-	/** J15: each type's client factory builds an entity of that type from a spawn packet. */
+	/** Each type's client factory builds an entity of that type from a spawn packet. */
 	@Test
 	void clientFactoriesBuildEntitiesFromSpawnPackets() {
 		for (EntityType<?> type : List.<EntityType<?>>of(LurkingSpiderEntity.entity, SilklingEntity.entity, SpiderMartrichEntity.entity)) {
